@@ -8,6 +8,12 @@ public class Constant {
 
     public static final String EXTRA_OBJC = "EXTRA_OBJC";
 
+    // SERVER
+    /**
+     * Base URL of the blog server, ending in "/"; the start and the tests point it at the stand-in.
+     */
+    public static String baseUrl = "http://localhost:8080/";
+
     // SPLASH SCREEN
     public static final int DELAY_SPLASH = 1000;// 1 sec
     /**
