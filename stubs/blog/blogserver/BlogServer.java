@@ -1,3 +1,4 @@
+// Stand-in for the blog server, not the server itself: it serves stubs/blog/blog.json.
 package blogserver;
 
 import com.google.gson.JsonArray;

@@ -58,15 +58,23 @@ public class AppHost {
     }
 
     /**
-     * The view of a fragment that the activity shows, or null while it has none.
+     * The fragment of that type that the activity holds, or null while it has none.
      */
-    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+    public static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
-                return fragment.getView();
+                return fragment;
             }
         }
         return null;
+    }
+
+    /**
+     * The view of that fragment, or null while it has none.
+     */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment fragment = fragment(activity, type);
+        return fragment == null ? null : fragment.getView();
     }
 
     public static RecyclerView list(View root, int id) throws InterruptedException {

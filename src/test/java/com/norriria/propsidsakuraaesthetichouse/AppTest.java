@@ -1,5 +1,6 @@
 package com.norriria.propsidsakuraaesthetichouse;
 
+import static com.norriria.propsidsakuraaesthetichouse.AppHost.fragment;
 import static com.norriria.propsidsakuraaesthetichouse.AppHost.list;
 import static com.norriria.propsidsakuraaesthetichouse.AppHost.page;
 import static com.norriria.propsidsakuraaesthetichouse.AppHost.waitFor;
@@ -20,12 +21,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.norriria.propsidsakuraaesthetichouse.activities.ActivityCategoryDetail;
 import com.norriria.propsidsakuraaesthetichouse.activities.ActivityPostDetail;
 import com.norriria.propsidsakuraaesthetichouse.activities.MainActivity;
+import com.norriria.propsidsakuraaesthetichouse.databases.prefs.SharedPref;
 import com.norriria.propsidsakuraaesthetichouse.fragments.FragmentCategory;
 import com.norriria.propsidsakuraaesthetichouse.fragments.FragmentFavorite;
 import com.norriria.propsidsakuraaesthetichouse.fragments.FragmentPost;
 import com.norriria.propsidsakuraaesthetichouse.models.Ads;
 import com.norriria.propsidsakuraaesthetichouse.models.Post;
-import com.norriria.propsidsakuraaesthetichouse.databases.prefs.SharedPref;
 import com.norriria.propsidsakuraaesthetichouse.utils.Constant;
 import com.sun.net.httpserver.HttpServer;
 
@@ -102,13 +103,14 @@ public class AppTest {
         assertEquals("Home", ((TextView) home).getText().toString());
         assertTrue(home.isSelected());
 
+        // Only the page on screen is resumed.
+        assertTrue(fragment(activity, FragmentPost.class).isResumed() && !fragment(activity, FragmentCategory.class).isResumed());
         category.performClick();
-        waitFor(() -> page(activity, FragmentCategory.class) != null);
-        assertEquals(1, viewPager.getCurrentItem());
+        waitFor(() -> fragment(activity, FragmentCategory.class).isResumed() && !fragment(activity, FragmentPost.class).isResumed());
         assertTrue(category.isSelected() && !home.isSelected());
 
         viewPager.setCurrentItem(2);
-        waitFor(() -> page(activity, FragmentFavorite.class) != null);
+        waitFor(() -> page(activity, FragmentFavorite.class) != null && fragment(activity, FragmentFavorite.class).isResumed());
         assertTrue(favorite.isSelected() && !category.isSelected());
     }
 
@@ -132,6 +134,8 @@ public class AppTest {
 
     @Test
     public void adSettingsFromTheServerReachConstantAndTheAdsSdk() throws Exception {
+        Constant.ad_status = false;
+        Constant.main_ad = "";
         start();
         assertTrue(Constant.ad_status);
         assertEquals("admob", Constant.main_ad);
@@ -204,7 +208,7 @@ public class AppTest {
 
         activity.findViewById(R.id.navigation_favorite).performClick();
         waitFor(() -> page(activity, FragmentFavorite.class) != null);
-        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(2);
+        Fragment fragment = fragment(activity, FragmentFavorite.class);
         View favorites = fragment.getView();
         assertEquals(List.of("Cozy Reading Corner Under the Window"), titles(list(favorites, R.id.recyclerView)));
         assertEquals(View.GONE, favorites.findViewById(R.id.lyt_no_favorite).getVisibility());

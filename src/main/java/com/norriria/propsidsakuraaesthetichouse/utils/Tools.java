@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import com.norriria.propsidsakuraaesthetichouse.R;
 import com.norriria.propsidsakuraaesthetichouse.activities.ActivityPostDetail;
-import com.norriria.propsidsakuraaesthetichouse.databases.dao.DAO;
 import com.norriria.propsidsakuraaesthetichouse.databases.dao.AppDatabase;
+import com.norriria.propsidsakuraaesthetichouse.databases.dao.DAO;
 import com.norriria.propsidsakuraaesthetichouse.models.Post;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK, not the SDK itself: it logs what it is asked and reaches no ad network.
 package com.solodroid.ads.sdk.format;
 
 import android.app.Activity;
