@@ -17,14 +17,12 @@ public abstract class AdRequest<B extends AdRequest<B>> {
 
     public static final String TAG = "AdsSdk";
 
-    final Activity activity;
     String adStatus = "";
     String adNetwork = "";
     String backupAdNetwork = "";
     final Map<String, String> unitIds = new LinkedHashMap<>();
 
     AdRequest(Activity activity) {
-        this.activity = activity;
     }
 
     public B setAdStatus(String adStatus) {
