@@ -103,6 +103,9 @@ public class RulesTest {
         assertEquals("ppApppAppppp", slots(posts));
         assertEquals(12, adapter.getItemCount());
         assertEquals(2, adapter.getItemViewType(2));
+        posts.addAll(posts(8));
+        adapter.setListData(posts, posts.size());
+        assertEquals("ppApppApppApppApppApppp", slots(posts));
 
         Constant.main_ad = "none";
         posts = posts(10);

@@ -311,9 +311,12 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // later indexes are not checked again. add(i) throws if i goes past the current
                 // size.
                 if (posts.size() >= Constant.native_ad_index) {
-                    // Indexes are counted from the start of the whole list, not from
-                    // positionStart, so each call inserts again from native_ad_index.
+                    // Indexes are counted from the start of the whole list, so a slot that
+                    // already holds a placeholder from an earlier page is kept, not doubled.
                     for (int i = Constant.native_ad_index; i < lastIndex; i = i + Constant.native_ad_interval) {
+                        if (i < posts.size() && (posts.get(i).title == null || posts.get(i).title.equals(""))) {
+                            continue;
+                        }
                         posts.add(i, new Post());
                     }
                 }
