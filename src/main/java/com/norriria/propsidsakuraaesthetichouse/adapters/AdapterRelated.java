@@ -224,7 +224,7 @@ public class AdapterRelated extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         // This caps the display at five items; any further posts in the list are never bound.
-        return Math.min(posts.size(), 5);
+        return Math.min(posts.size(), Constant.MAX_RELATED_POSTS_COUNT);
     }
 
 }
