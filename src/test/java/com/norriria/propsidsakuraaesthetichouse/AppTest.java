@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app's jobs, each run from MainActivity against the blog server stand-in.
+ * What the app does, each run from MainActivity against the blog server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w420dp-h2000dp")

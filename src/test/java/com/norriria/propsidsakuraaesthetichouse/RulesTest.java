@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The rules that the jobs rest on: resource ids, the saved ad settings and the native ad slots.
+ * The rules the app rests on: resource ids, the saved ad settings and the native ad slots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
